@@ -6,6 +6,8 @@ import com.squareup.sdk.mobilepayments.environment.MockReaderProvider
 import com.squareup.sdk.mobilepayments.mockreader.internal.MockReaderManagerFactory
 import com.squareup.sdk.mobilepayments.mockreader.internal.MockReaderSdkFactory
 import com.squareup.wavpool.swipe.SwipeBus
+import dagger.BindsInstance
+import dagger.Component
 
 internal class RealMockReaderProvider(
   application: Application,
@@ -39,5 +41,16 @@ internal class RealMockReaderProvider(
 
   override fun provideSwipeBus(): SwipeBus {
     return mockSwipeBus
+  }
+}
+
+@Component
+internal interface MockReaderComponent : MockReaderManagerFactory {
+  fun cardreaders(): Cardreaders
+  fun swipeBus(): SwipeBus
+
+  @Component.Factory
+  interface Factory {
+    fun create(@BindsInstance application: Application): MockReaderComponent
   }
 }
