@@ -30,9 +30,7 @@ internal class RealMockReaderProvider(
     val mockReaderComponent = DaggerMockReaderComponent.factory().create(application)
     mockCardreaders = mockReaderComponent.cardreaders()
     mockSwipeBus = mockReaderComponent.swipeBus()
-    // The cast throws ClassCastException unless the generated component also implements
-    // MockReaderManagerFactory.
-    MockReaderSdkFactory.initialize(mockReaderComponent as MockReaderManagerFactory)
+    MockReaderSdkFactory.initialize(mockReaderComponent)
   }
 
   override fun provideCardreaders(): Cardreaders {
